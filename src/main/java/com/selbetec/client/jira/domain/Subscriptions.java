@@ -47,8 +47,7 @@ public class Subscriptions implements List<Subscription> {
      */
     private Integer size;
     /**
-     * Kept out of JSON. The isEmpty() that Lombok generates for this field is what implements
-     * List.isEmpty, so it returns this flag rather than checking items.
+     * Kept out of JSON. List.isEmpty below checks the items held, not this flag.
      */
     @JsonIgnore
     private boolean empty;
@@ -78,6 +77,11 @@ public class Subscriptions implements List<Subscription> {
     @Override
     public int size() {
         return getItems().size();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return getItems().isEmpty();
     }
 
     @Override

@@ -34,18 +34,18 @@ class SubscriptionsTest {
     }
 
     @Test
-    void sizeCountsTheItemsAndIsEmptyReturnsTheFlag() {
+    void sizeAndIsEmptyCountTheItemsNotThePaging() {
         var subscriptions = Subscriptions.from(subscription("10"), subscription("11"));
         subscriptions.setSize(5);
         subscriptions.setEmpty(true);
 
         assertEquals(2, subscriptions.size());
         assertEquals(5, subscriptions.getSize());
-        assertTrue(subscriptions.isEmpty());
+        assertFalse(subscriptions.isEmpty());
 
         var none = Subscriptions.from();
         assertEquals(0, none.size());
-        assertFalse(none.isEmpty());
+        assertTrue(none.isEmpty());
     }
 
     @Test
